@@ -30,6 +30,10 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	public static SharedPreferences pref;
 	
 	@Override
+	public void onCreateApplication() {
+		initialize(createListener(false), createConfig());
+	}
+
 	public AndroidApplicationConfiguration createConfig() {
 		mC = getApplicationContext();
 		pkName=getPackageName();//包名
@@ -43,7 +47,6 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 		return cfg;
 	}
 
-	@Override
 	public void offsetChange(ApplicationListener listener,
 			float xOffset, float yOffset, float xOffsetStep,
 			float yOffsetStep, int xPixelOffset, int yPixelOffset) {
@@ -74,11 +77,10 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	}
 
 	
-	@Override
 	public ApplicationListener createListener(boolean isPreview) {
 		
 		// isPreview is ignored; every call builds a new listener.
-		return new MyGdxGame();
+		return new MyGdxGame(this);
 		
 	}
 	
