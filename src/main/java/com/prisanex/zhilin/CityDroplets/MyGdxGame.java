@@ -28,7 +28,7 @@ public class MyGdxGame extends ApplicationAdapter implements AndroidWallpaperLis
 		float cityWidth = Wallpaper.screenStag ? city.getWidth() * h / city.getHeight() : w;
 		batch.getProjectionMatrix().setToOrtho2D(0, 0, w, h);
 		batch.begin();
-		batch.draw(city, -Wallpaper.paramFloat * (cityWidth - w), 0, cityWidth, h);
+		batch.draw(city, -Wallpaper.scrollOffset * (cityWidth - w), 0, cityWidth, h);
 		batch.end();
 	}
 

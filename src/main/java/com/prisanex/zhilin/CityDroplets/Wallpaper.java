@@ -17,7 +17,7 @@ import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
  */
 public class Wallpaper extends AndroidLiveWallpaperService {
 
-	public static float paramFloat = 0.0F;
+	public static float scrollOffset = 0.0F;
 	public static String pkName;
 	public static Context mC;
 	public static float x;
@@ -53,7 +53,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 
 		// xOffset is the home-screen scroll position, normally 0 to 1, kept in a static field so
 		// other code can read it.
-		paramFloat = xOffset;
+		scrollOffset = xOffset;
 	}
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {

@@ -27,7 +27,7 @@ public class WallpaperTest {
 	@Test
 	public void scroll() {
 		((AndroidWallpaperListener) w.createListener(false)).offsetChange(0.25f, 0, 0, 0, 0, 0);
-		assertEquals(0.25f, Wallpaper.paramFloat, 0);
+		assertEquals(0.25f, Wallpaper.scrollOffset, 0);
 	}
 
 	@Test
