@@ -25,7 +25,7 @@ public class MyGdxGame extends ApplicationAdapter implements AndroidWallpaperLis
 	public void render() {
 		float w = Gdx.graphics.getWidth();
 		float h = Gdx.graphics.getHeight();
-		float cityWidth = Wallpaper.screenStag ? city.getWidth() * h / city.getHeight() : w;
+		float cityWidth = Wallpaper.portrait ? city.getWidth() * h / city.getHeight() : w;
 		batch.getProjectionMatrix().setToOrtho2D(0, 0, w, h);
 		batch.begin();
 		batch.draw(city, -Wallpaper.scrollOffset * (cityWidth - w), 0, cityWidth, h);

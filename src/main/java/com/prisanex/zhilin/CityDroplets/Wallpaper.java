@@ -23,7 +23,7 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	public static float x;
 	public static float y;
 	public static float z;
-	public static boolean screenStag = true;
+	public static boolean portrait = true;
 	public static SensorManager mSensorManager = null;
 	public static Sensor mSensor = null;
 	public static  SensorEventListener lsn = null;
@@ -59,17 +59,17 @@ public class Wallpaper extends AndroidLiveWallpaperService {
 	public void onConfigurationChanged(Configuration newConfig) {
 		
 		
-		// Any orientation other than portrait or landscape leaves screenStag unchanged, so it
+		// Any orientation other than portrait or landscape leaves the portrait flag unchanged, so it
 		// keeps its last value or the initial true.
 		if (newConfig.orientation==Configuration.ORIENTATION_PORTRAIT) {//竖屏 1
 		    	
-		    	screenStag=true;
+		    	portrait=true;
 		    	
 		    }
 		
 		if (newConfig.orientation==Configuration.ORIENTATION_LANDSCAPE) {//横屏 2
 		    	
-		    	screenStag=false;
+		    	portrait=false;
 		    }
 		
 		super.onConfigurationChanged(newConfig);

@@ -36,7 +36,7 @@ public class WallpaperTest {
 		for (int o : new int[] {ORIENTATION_LANDSCAPE, ORIENTATION_UNDEFINED, ORIENTATION_PORTRAIT}) {
 			c.orientation = o;
 			w.onConfigurationChanged(c);
-			assertEquals(o == ORIENTATION_PORTRAIT, Wallpaper.screenStag);
+			assertEquals(o == ORIENTATION_PORTRAIT, Wallpaper.portrait);
 		}
 	}
 }
